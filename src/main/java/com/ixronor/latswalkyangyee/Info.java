@@ -142,6 +142,7 @@ public class Info extends AppCompatActivity {
 
 		String arch = System.getProperty("os.arch");
 		TextView t8=(TextView)findViewById(R.id.t8);
+		t8.setTypeface(mm1);
 		t8.setText("Your CPU architecture is:"+ arch+" CPU "
                                 +"\u1021\u1031\u107e\u1000\u102c\u1004\u1039\u1038 \u1021\u1031"
                 + "\u101e\u1038\u1005\u102d\u1010\u1039\u1000\u102d\u102f \u1031\u1021\u102c\u1000\u1039\u1019\u103d\u102c \u107e\u1000\u100a\u1039\u1037\u1015\u102b\u104b");
