@@ -157,6 +157,12 @@ public class Info extends AppCompatActivity {
 cpui.setText(ReadCPUinfo());
 		}
 
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mBatInfoReceiver);
+		super.onDestroy();
+	}
+
 /**
  * Returns the whole text of /proc/cpuinfo, read in 1024-byte chunks. On IOException it returns
  * whatever was read so far, which may be "".

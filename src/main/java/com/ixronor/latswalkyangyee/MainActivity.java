@@ -26,6 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 public class MainActivity extends AppCompatActivity {
 
 private AdView mAdView;
+private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 
 	  
 	  @Override
@@ -55,9 +56,9 @@ private AdView mAdView;
 			b1.setTypeface(mm);
 			  b1.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
-			  // Each button owns its own player and captures it as final in its listener, so
-			  // clicks on different buttons do not share playback state.
-			  final MediaPlayer ms1=MediaPlayer.create(this, R.raw.click);//Button Sound Effect
+			  // Each button owns its own player, so clicks on different buttons do not share
+			  // playback state. onDestroy releases the players.
+			  ms1=MediaPlayer.create(this, R.raw.click);//Button Sound Effect
 			  b1.setOnClickListener(new View.OnClickListener()
 				{
 					 @Override
@@ -77,7 +78,7 @@ private AdView mAdView;
 			  b2.setTypeface(mm);
 			  b2.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
-			  final MediaPlayer ms2=MediaPlayer.create(this, R.raw.click);
+			  ms2=MediaPlayer.create(this, R.raw.click);
 			  b2.setOnClickListener(new View.OnClickListener()
 				{
 					 @Override
@@ -94,7 +95,7 @@ private AdView mAdView;
 			  b3.setTypeface(mm);
 			  b3.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
-			  final MediaPlayer ms3=MediaPlayer.create(this, R.raw.click);
+			  ms3=MediaPlayer.create(this, R.raw.click);
 			  b3.setOnClickListener(new View.OnClickListener()
 				{
 					 @Override
@@ -111,7 +112,7 @@ private AdView mAdView;
 			  b4.setTypeface(mm);
 			  b4.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
-			  final MediaPlayer ms4=MediaPlayer.create(this, R.raw.click);
+			  ms4=MediaPlayer.create(this, R.raw.click);
 			  b4.setOnClickListener(new View.OnClickListener()
 				{
 					 @Override
@@ -128,7 +129,7 @@ private AdView mAdView;
 			  b5.setTypeface(mm);
 			  b5.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
-			  final MediaPlayer ms5=MediaPlayer.create(this, R.raw.click);
+			  ms5=MediaPlayer.create(this, R.raw.click);
 			  b5.setOnClickListener(new View.OnClickListener()
 				{
 					 @Override
@@ -145,7 +146,7 @@ private AdView mAdView;
 			  b6.setTypeface(mm);
 			  b6.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
-			  final MediaPlayer ms6=MediaPlayer.create(this, R.raw.click);
+			  ms6=MediaPlayer.create(this, R.raw.click);
 			  b6.setOnClickListener(new View.OnClickListener()
 				{
 					 @Override
@@ -162,7 +163,7 @@ private AdView mAdView;
 			  b7.setTypeface(mm);
 			  b7.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
-			  final MediaPlayer ms7=MediaPlayer.create(this, R.raw.click);
+			  ms7=MediaPlayer.create(this, R.raw.click);
 			  b7.setOnClickListener(new View.OnClickListener()
 				{
 					 @Override
@@ -174,6 +175,14 @@ private AdView mAdView;
 							startActivity(f);
 						}
 				});
+	  }
+
+	  @Override
+	  protected void onDestroy() {
+		  for (MediaPlayer ms : new MediaPlayer[] {ms1, ms2, ms3, ms4, ms5, ms6, ms7}) {
+			  ms.release();
+		  }
+		  super.onDestroy();
 	  }
 
 	

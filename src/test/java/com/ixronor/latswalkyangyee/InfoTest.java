@@ -54,4 +54,10 @@ public class InfoTest {
 		// /system/bin/cat does not exist off Android: the IOException leaves t9 empty.
 		assertEquals("", text(info, R.id.t9));
 	}
+
+	@Test
+	public void leavingStopsBatteryUpdates() {
+		Robolectric.buildActivity(Info.class).setup().destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
+	}
 }
