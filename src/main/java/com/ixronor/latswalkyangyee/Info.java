@@ -44,7 +44,7 @@ public class Info extends AppCompatActivity {
 		   // the later division by 10 keeps the fraction, for example 312 becomes 31.2.
 		   double temperature = (double)intent.getIntExtra("temperature", 0);
 
-		   TextView txtInfo = (TextView)findViewById(R.id.t6);
+		   TextView txtInfo = findViewById(R.id.t6);
 		   Typeface face=Typeface.createFromAsset(getAssets(), "zawgyi.ttf");
 		   txtInfo.setTypeface(face);
 		   txtInfo.setText(
@@ -69,33 +69,33 @@ public class Info extends AppCompatActivity {
 		//AdMob Snippet
 		MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 		
 		//Get Stats.
 		Typeface mm1=Typeface.createFromAsset(getAssets(), "zawgyi.ttf");
-        TextView stat=(TextView)findViewById(R.id.tv1);
+        TextView stat=findViewById(R.id.tv1);
         stat.setTypeface(mm1);
 
-		TextView t1=(TextView)findViewById(R.id.t1);
+		TextView t1=findViewById(R.id.t1);
 		t1.setTypeface(mm1);
 		String brand = Build.MANUFACTURER;
 		t1.setText("\u101e\u1004\u1039\u1037\u1016\u102f"
                 + "\u1014\u1039\u1038 \u1011\u102f\u1010\u1039\u101c\u102f\u1015\u1039\u101e\u100a\u1039\u1037 \u1000\u102f\u1019\u1078"
                 + "\u100f\u102e \u1019\u103d\u102c " + brand+" \u103b\u1016\u1005\u1039\u101e\u100a\u1039\u104b");
 		String name = Build.MODEL;	
-		TextView t2=(TextView)findViewById(R.id.t2);
+		TextView t2=findViewById(R.id.t2);
 		t2.setTypeface(mm1);
 		t2.setText("\u101e\u1004\u1039\u1037\u1016\u102f"
                 + "\u1014\u1039\u1038\u104f \u1031\u1019\u102c\u1039\u1012\u101a\u1039 \u1019\u103d\u102c  "+ name+" \u103b\u1016\u1005\u1039\u101e\u100a\u1039\u104b");
 		String version = Build.VERSION.RELEASE;
-		TextView t3=(TextView)findViewById(R.id.t3);
+		TextView t3=findViewById(R.id.t3);
 		t3.setTypeface(mm1);
 		t3.setText("\u101e\u1004\u1039\u1037\u1016\u102f"
                 + "\u1014\u1039\u1038\u104f \u1017\u102c\u1038\u101b\u103d\u1004\u1039\u1038 \u1019\u103d\u102c  "
                 + version+" \u103b\u1016\u1005\u1039\u101e\u100a\u1039\u104b");
-		TextView t4=(TextView)findViewById(R.id.t4);
+		TextView t4=findViewById(R.id.t4);
 		t4.setTypeface(mm1);
 		// The size is the area available to the app, which can be smaller than the physical panel
 		// when system bars are excluded.
@@ -118,7 +118,7 @@ public class Info extends AppCompatActivity {
         // of 4096 bytes give 24,576,000,000 bytes, which is 23,437 MB after the floor division.
         long total= totalBlocks*blockSize;
         long totalInMB = total / (1024 * 1024);
-		TextView t5=(TextView)findViewById(R.id.t5);
+		TextView t5=findViewById(R.id.t5);
 		t5.setTypeface(mm1);
 		t5.setText("\u101e\u1004\u1039\u1037\u1016\u102f"
                 + "\u1014\u1039\u1038\u104f\u1021\u1010\u103c\u1004\u1039\u1038\u1015\u102d\u102f\u1004\u1039\u1038 \u1019"
@@ -134,14 +134,14 @@ public class Info extends AppCompatActivity {
 		// totalMem is in bytes and the division floors to whole MB. For example, 3,000,000,000
 		// bytes gives 2861 MB.
 		long totalMemMB = totalMemory / 1048576L;
-		TextView t7=(TextView)findViewById(R.id.t7);
+		TextView t7=findViewById(R.id.t7);
 		t7.setTypeface(mm1);
 		t7.setText("\u101e\u1004\u1039\u1037\u1016\u102f"
                 + "\u1014\u1039\u1038\u1010\u103c\u1004\u1039 \u1015\u102b\u101d\u1004\u1039\u1031\u101e\u102c"
                 + " RAM \u1019\u1019\u1039\u1019\u102d\u102f\u101b\u102e \u1015\u1019\u102c\u100f \u1019\u103d\u102c " + totalMemMB +" MB \u101b\u103d\u102d\u101e\u100a\u1039\u104b");
 
 		String arch = System.getProperty("os.arch");
-		TextView t8=(TextView)findViewById(R.id.t8);
+		TextView t8=findViewById(R.id.t8);
 		t8.setTypeface(mm1);
 		t8.setText("Your CPU architecture is:"+ arch+" CPU "
                                 +"\u1021\u1031\u107e\u1000\u102c\u1004\u1039\u1038 \u1021\u1031"
@@ -151,7 +151,7 @@ public class Info extends AppCompatActivity {
 		// at once.
 		super.registerReceiver(mBatInfoReceiver, new IntentFilter(
 			      Intent.ACTION_BATTERY_CHANGED));
-                TextView cpui=(TextView)findViewById(R.id.t9);
+                TextView cpui=findViewById(R.id.t9);
 		cpui.setTypeface(mm1);
 		
 cpui.setText(ReadCPUinfo());

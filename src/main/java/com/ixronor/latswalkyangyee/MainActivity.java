@@ -40,19 +40,19 @@ private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 			//Initialize AdMob Ads
 			MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			//Create Ads Bar
-			mAdView = (AdView) findViewById(R.id.adView);
+			mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		  
 			
 		  	Typeface mm=Typeface.createFromAsset(getAssets(), "zawgyi.ttf");//Myanmar font.
-		  	TextView stat=(TextView)findViewById(R.id.tv1);
+		  	TextView stat=findViewById(R.id.tv1);
 		  	// A TextView only scrolls as a marquee while selected, so without this a
 		  	// marquee-ellipsized label stays still.
 		  	stat.setSelected(true);
 		  	stat.setTypeface(mm);
 		  	
-		  	Button b1=(Button)findViewById(R.id.b1);
+		  	Button b1=findViewById(R.id.b1);
 			b1.setTypeface(mm);
 			  b1.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
@@ -74,7 +74,7 @@ private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 				});
 		  	
 			  
-			  Button b2=(Button)findViewById(R.id.b2);
+			  Button b2=findViewById(R.id.b2);
 			  b2.setTypeface(mm);
 			  b2.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
@@ -91,7 +91,7 @@ private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 						}
 				});
 			  
-			  Button b3=(Button)findViewById(R.id.b3);
+			  Button b3=findViewById(R.id.b3);
 			  b3.setTypeface(mm);
 			  b3.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
@@ -108,7 +108,7 @@ private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 						}
 				});
 			  
-			  Button b4=(Button)findViewById(R.id.b4);
+			  Button b4=findViewById(R.id.b4);
 			  b4.setTypeface(mm);
 			  b4.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
@@ -125,7 +125,7 @@ private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 						}
 				});
 			  
-			  Button b5=(Button)findViewById(R.id.b5);
+			  Button b5=findViewById(R.id.b5);
 			  b5.setTypeface(mm);
 			  b5.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
@@ -142,7 +142,7 @@ private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 						}
 				});
 			  
-			  Button b6=(Button)findViewById(R.id.b6);
+			  Button b6=findViewById(R.id.b6);
 			  b6.setTypeface(mm);
 			  b6.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 
@@ -159,7 +159,7 @@ private MediaPlayer ms1, ms2, ms3, ms4, ms5, ms6, ms7;
 						}
 				});
 			  
-			  Button b7=(Button)findViewById(R.id.b7);
+			  Button b7=findViewById(R.id.b7);
 			  b7.setTypeface(mm);
 			  b7.setShadowLayer(0.5F, 1.0F, 1.0F, Color.parseColor("#FFEEEBEB"));
 

@@ -23,7 +23,7 @@ public abstract class Topic extends AppCompatActivity {
 		setContentView(R.layout.topic);
 
 		Typeface mm=Typeface.createFromAsset(getAssets(), "zawgyi.ttf");
-		TextView t1=(TextView)findViewById(R.id.t1);
+		TextView t1=findViewById(R.id.t1);
 		t1.setTypeface(mm);
 		t1.setText(text);
 	}
