@@ -42,7 +42,7 @@ public class Info extends AppCompatActivity {
 		   int voltage = intent.getIntExtra("voltage", 0);
 		   // The temperature extra is in tenths of a degree Celsius. It is widened to double so
 		   // the later division by 10 keeps the fraction, for example 312 becomes 31.2.
-		   double temperature = (double)intent.getIntExtra("temperature", 0);
+		   double temperature = intent.getIntExtra("temperature", 0);
 
 		   TextView txtInfo = findViewById(R.id.t6);
 		   Typeface face=Typeface.createFromAsset(getAssets(), "zawgyi.ttf");
@@ -102,8 +102,6 @@ public class Info extends AppCompatActivity {
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
-		int screenWidth = size.x;
-		int screenHeight = size.y;
 		// Appending the Point uses its toString form, such as "Point(1080, 1920)", not a
 		// separately formatted width and height.
 		t4.setText("\u101e\u1004\u1039\u1037\u1016\u102f"
